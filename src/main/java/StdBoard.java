@@ -9,6 +9,8 @@
  */
 import java.awt.Font;
 
+import edu.princeton.cs.algorithms.ST;
+
 // Provides a grid for drawing on in a StdDraw window
 public class StdBoard {
     // in pixels
