@@ -218,6 +218,7 @@ public class StdBoard {
         StdDraw.enableDoubleBuffering();
         StdDraw.clear(StdDraw.WHITE);
 
+        drawGrid(cols, rows);
         drawLabels(cols, rows);
     }
 
@@ -243,6 +244,7 @@ public class StdBoard {
         StdDraw.enableDoubleBuffering();
         StdDraw.clear(StdDraw.WHITE);
 
+        drawGrid(cols, rows);
         drawLabels(cols, rows);
     }
 
