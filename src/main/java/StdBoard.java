@@ -316,6 +316,9 @@ public class StdBoard {
 
     // A string to show underneath the board
     public static void drawCaption(String caption) {
+        if (drawingModeTextOnly) {
+            return;
+        }
         setDrawingState("default");
         // With 5 columns the center is 2.0; y = nrows places the text one row below the last row,
         // inside the bottom margin.

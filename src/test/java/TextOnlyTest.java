@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import java.awt.Window;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.function.ThrowingRunnable;
@@ -33,6 +35,12 @@ public class TextOnlyTest {
         assertEquals("(0,0)A (2,1)B", StdBoard.getLetters());
         assertEquals(3, StdBoard.numberOfLines());
         assertEquals("(0,0)-(1,1) (1,1)-(2,1)", StdBoard.getLines());
+    }
+
+    @Test
+    public void captionOpensNoWindow() {
+        StdBoard.drawCaption("A 4 x 3 board");
+        assertEquals(0, Window.getWindows().length);
     }
 
     @Test
