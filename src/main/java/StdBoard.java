@@ -233,10 +233,10 @@ public class StdBoard {
             return;
         }
         // multiply by a little more to leave room for labels
-        int width = (int) (CELL_SIZE * (cols + 3));
+        int width = CELL_SIZE * (cols + 3);
         // With 4 columns and 3 rows this gives 350 by 300 pixels, leaving 1.5 cells of margin for
         // the labels.
-        int height = (int) (CELL_SIZE * (rows + 3));
+        int height = CELL_SIZE * (rows + 3);
         StdDraw.setCanvasSize(width, height);
         StdDraw.setXscale(-1.5, cols + 0.5);
         StdDraw.setYscale(rows + 0.5, -1.5);
