@@ -337,18 +337,15 @@ public class StdBoard {
     public static int numberOfCircles() {
         // Adds up the counts, so a circle drawn twice at one cell counts 2 here, while getCircles
         // lists that cell once.
-        int sum = sumST(circles);
-        return sum;
+        return sumST(circles);
     }
 
     public static int numberOfLetters() {
-        int sum = sumST(letters);
-        return sum;
+        return sumST(letters);
     }
     
     public static int numberOfLines() {
-        int sum = sumST(lines);
-        return sum;
+        return sumST(lines);
     }
 
     public static String getLetters() {
